@@ -2,12 +2,12 @@
  * The README's example: seeds the host stand-ins under stubs/ and runs each job of the library
  * once, printing what the library's classes compute.
  */
+import static kd.bos.servicehelper.QueryServiceHelper.addRow;
+
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -15,9 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import kd.bos.algo.Field;
 import kd.bos.algo.RowMeta;
 import kd.bos.algox.RowX;
-import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.servicehelper.DispatchServiceHelper;
-import kd.bos.servicehelper.QueryServiceHelper;
 import kd.bos.servicehelper.org.OrgUnitServiceHelper;
 import kd.bos.servicehelper.permission.PermissionServiceHelper;
 import kd.mmc.rccp.common.entity.EvaluationParam;
@@ -49,16 +47,16 @@ public class RccpExample {
                 + CapacityAndLoadCalHelper.convertToSeconds(new BigDecimal("1.5"), CostTimeUnit.MINUTES.getCode()));
 
         // Evaluation scheme, calendar and exception definitions, then the evaluation context.
-        seed("rccp_evaplan", "id", 1L, "req", 10L, "sup", 20L);
+        addRow("rccp_evaplan", "id", 1L, "req", 10L, "sup", 20L);
         long[][] models = {{10L, 11L}, {20L, 21L}, {11L, 0L}, {21L, 0L}};
         for (long[] model : models) {
-            seed("rccp_resourceregister", "id", model[0], "businessentity", "entity" + model[0],
+            addRow("rccp_resourceregister", "id", model[0], "businessentity", "entity" + model[0],
                     "relativeresource", model[1], "relativetransfer", 0L);
-            seed("mrp_resource_dataconfig", "id", model[0] * 10, "cgnumber", model[0], "billfieldtransfer", 100L);
+            addRow("mrp_resource_dataconfig", "id", model[0] * 10, "cgnumber", model[0], "billfieldtransfer", 100L);
         }
-        seed("mrp_billfieldtransfer", "id", 100L, "number", "T1", "entryentity.sourcefieldflag", "qty",
+        addRow("mrp_billfieldtransfer", "id", 100L, "number", "T1", "entryentity.sourcefieldflag", "qty",
                 "entryentity.destfieldflag", "baseqty", "entryentity.issortfield", false);
-        seed("mrp_definitionexception", "group", 2428641668606700544L, "status", "C", "enable", "1",
+        addRow("mrp_definitionexception", "group", 2428641668606700544L, "status", "C", "enable", "1",
                 "number", "E01", "isshow", true, "name", "capacity overload");
         DispatchServiceHelper.register("bd", "mpdm", "ICalendarService", "getCalendarData", params -> {
             JSONObject calendar = new JSONObject();
@@ -112,17 +110,9 @@ public class RccpExample {
         OrgUnitServiceHelper.addOrgDuty(1L, "01");
         OrgUnitServiceHelper.addOrgDuty(2L, "05");
         PermissionServiceHelper.grant(9L, "rccp", "rccp_eval", "view", 2L);
-        seed("perm_permitem", "id", "P-VIEW", "number", "view");
+        addRow("perm_permitem", "id", "P-VIEW", "number", "view");
         System.out.println("org for user: " + ORGAndPermissionUtils.getOrgByUserOrg(9L, 1L, "rccp_eval", "rccp", "view", "05"));
         System.out.println("orgs by permission: " + ORGAndPermissionUtils.getAllOrgByPermission(9L, "rccp", "rccp_eval", "view", "05"));
         System.out.println("permission id: " + ORGAndPermissionUtils.getPermissionID("view"));
-    }
-
-    private static void seed(String entityName, Object... keyValues) {
-        DynamicObject row = new DynamicObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            row.set((String) keyValues[i], keyValues[i + 1]);
-        }
-        QueryServiceHelper.addRow(entityName, row);
     }
 }

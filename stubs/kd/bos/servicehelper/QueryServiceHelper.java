@@ -1,6 +1,6 @@
 /*
  * Stand-in for the host platform's query service: an in-memory table per entity name. Callers
- * seed rows with addRow; queries return copies of the rows that meet every filter, holding only
+ * seed rows with addRow, given as field name and value pairs; queries return copies of the rows that meet every filter, holding only
  * the selected fields.
  */
 package kd.bos.servicehelper;
@@ -18,7 +18,11 @@ public class QueryServiceHelper {
 
     private static final Map<String, List<DynamicObject>> TABLES = new HashMap<>();
 
-    public static void addRow(String entityName, DynamicObject row) {
+    public static void addRow(String entityName, Object... keyValues) {
+        DynamicObject row = new DynamicObject();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            row.set((String) keyValues[i], keyValues[i + 1]);
+        }
         TABLES.computeIfAbsent(entityName, k -> new ArrayList<>()).add(row);
     }
 

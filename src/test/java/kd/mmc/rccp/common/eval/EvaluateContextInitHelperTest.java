@@ -1,6 +1,6 @@
 package kd.mmc.rccp.common.eval;
 
-import static kd.mmc.rccp.common.Rows.seed;
+import static kd.bos.servicehelper.QueryServiceHelper.addRow;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,10 +35,10 @@ public class EvaluateContextInitHelperTest {
     public void seedSchemeCalendarAndExceptions() {
         QueryServiceHelper.clear();
         EvaluationSchemeInitHelperTest.seedCompleteScheme();
-        seed("mrp_definitionexception", "group", GROUP, "status", "C", "enable", "1", "number", "E01",
+        addRow("mrp_definitionexception", "group", GROUP, "status", "C", "enable", "1", "number", "E01",
                 "isredlight", true, "isshow", "1", "name", "overload", "description", "d");
-        seed("mrp_definitionexception", "group", GROUP, "status", "A", "enable", "1", "number", "E02");
-        seed("mrp_definitionexception", "group", 1L, "status", "C", "enable", "1", "number", "E03");
+        addRow("mrp_definitionexception", "group", GROUP, "status", "A", "enable", "1", "number", "E02");
+        addRow("mrp_definitionexception", "group", 1L, "status", "C", "enable", "1", "number", "E03");
         DispatchServiceHelper.register("bd", "mpdm", "ICalendarService", "getCalendarData", params -> {
             assertArrayEquals(new Object[]{params[0], "A", "B", null, null, null}, params);
             long orgId = (Long) params[0];

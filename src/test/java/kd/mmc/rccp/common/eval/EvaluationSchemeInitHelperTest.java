@@ -1,6 +1,6 @@
 package kd.mmc.rccp.common.eval;
 
-import static kd.mmc.rccp.common.Rows.seed;
+import static kd.bos.servicehelper.QueryServiceHelper.addRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -25,19 +25,19 @@ public class EvaluationSchemeInitHelperTest {
 
     /** Seeds plan 1: demand model 10 related to 11, supply model 20 related to 21, each with one data source on mapping 100. */
     static void seedCompleteScheme() {
-        seed("rccp_evaplan", "id", 1L, "req", 10L, "sup", 20L);
+        addRow("rccp_evaplan", "id", 1L, "req", 10L, "sup", 20L);
         long[][] models = {{10L, 11L, 200L}, {20L, 21L, 0L}, {11L, 0L, 0L}, {21L, 0L, 0L}};
         for (long[] model : models) {
-            seed("rccp_resourceregister", "id", model[0], "businessentity", "entity" + model[0],
+            addRow("rccp_resourceregister", "id", model[0], "businessentity", "entity" + model[0],
                     "relativeresource", model[1], "relativetransfer", model[2]);
-            seed("mrp_resource_dataconfig", "id", model[0] * 10, "cgnumber", model[0], "billfieldtransfer", 100L);
+            addRow("mrp_resource_dataconfig", "id", model[0] * 10, "cgnumber", model[0], "billfieldtransfer", 100L);
         }
         seedMappingEntry(100L, "qty", "baseqty", true);
         seedMappingEntry(200L, "billno", "req_billno", false);
     }
 
     static void seedMappingEntry(long mappingId, String sourceField, String destField, boolean sortField) {
-        seed("mrp_billfieldtransfer", "id", mappingId, "number", "T" + mappingId, "srcbill", "src", "destbill", "dest",
+        addRow("mrp_billfieldtransfer", "id", mappingId, "number", "T" + mappingId, "srcbill", "src", "destbill", "dest",
                 "entryentity.sourcefieldflag", sourceField, "entryentity.destfieldflag", destField,
                 "entryentity.issortfield", sortField);
     }
@@ -90,7 +90,7 @@ public class EvaluationSchemeInitHelperTest {
     @Test
     public void dataSourceWithoutLoadedMappingIsRejected() {
         seedCompleteScheme();
-        seed("mrp_resource_dataconfig", "id", 300L, "cgnumber", 21L, "billfieldtransfer", 999L);
+        addRow("mrp_resource_dataconfig", "id", 300L, "cgnumber", 21L, "billfieldtransfer", 999L);
         EvaluationScheme scheme = EvaluationSchemeInitHelper.getScheme(1L, null);
         DataSourceConfig placeholder = scheme.getSupplyCapacityModel().getRelativeModel().getDataSourceConfigs().get(1);
         assertEquals(999L, placeholder.getFieldMapping().getId());

@@ -1,6 +1,6 @@
 package kd.mmc.rccp.common.utils;
 
-import static kd.mmc.rccp.common.Rows.seed;
+import static kd.bos.servicehelper.QueryServiceHelper.addRow;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
@@ -43,8 +43,8 @@ public class ORGAndPermissionUtilsTest {
     @Test
     public void permissionIdByNumber() {
         QueryServiceHelper.clear();
-        seed("perm_permitem", "id", "P-VIEW", "number", "view");
-        seed("perm_permitem", "id", "P-EDIT", "number", "edit");
+        addRow("perm_permitem", "id", "P-VIEW", "number", "view");
+        addRow("perm_permitem", "id", "P-EDIT", "number", "edit");
         assertEquals("P-EDIT", ORGAndPermissionUtils.getPermissionID("edit"));
         assertEquals("", ORGAndPermissionUtils.getPermissionID("delete"));
     }
