@@ -204,8 +204,9 @@ public class EvaluationSchemeInitHelper {
 
     /**
      * Builds one model from its register row and recurses into its related model; recursion ends
-     * only when relativeresource is zero or not a key in registryModelMap, so the depth follows
-     * the chain of ids present in that map, normally two levels as getScheme fills it.
+     * when relativeresource is zero or not a key in registryModelMap, so the depth follows the
+     * chain of ids present in that map, normally two levels as getScheme fills it. Each level
+     * passes the map on without its own row, so a chain that leads back to a model ends there.
      */
     private static RegistrationModel buildRegistrationModel(DynamicObject registryModel, List<DataSourceConfig> dataSourceConfigs,
                                                              Map<Long, EntityFieldMapping> fieldMappingMap,
@@ -217,6 +218,8 @@ public class EvaluationSchemeInitHelper {
 
         // 获取关联资源模型
         long relativeResourceId = registryModel.getLong("relativeresource");
+        registryModelMap = new HashMap<>(registryModelMap);
+        registryModelMap.remove(registryModel.getLong("id"));
         // The related model's data sources are looked up by its own id, so it gets the configs
         // loaded for it through cgnumber, or null if it has none.
         if (relativeResourceId > 0 && registryModelMap.containsKey(relativeResourceId)) {

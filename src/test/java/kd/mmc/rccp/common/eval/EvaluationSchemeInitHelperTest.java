@@ -82,6 +82,18 @@ public class EvaluationSchemeInitHelperTest {
     }
 
     @Test
+    public void relatedModelPointingBackEndsTheChain() {
+        addRow("rccp_evaplan", "id", 1L, "req", 10L, "sup", 20L);
+        addRow("rccp_resourceregister", "id", 10L, "businessentity", "entity10", "relativeresource", 11L);
+        addRow("rccp_resourceregister", "id", 11L, "businessentity", "entity11", "relativeresource", 10L);
+        addRow("rccp_resourceregister", "id", 20L, "businessentity", "entity20", "relativeresource", 20L);
+        EvaluationScheme scheme = EvaluationSchemeInitHelper.getScheme(1L, null);
+        assertEquals("entity11", scheme.getDemandCostModel().getRelativeModel().getTargetEntity());
+        assertNull(scheme.getDemandCostModel().getRelativeModel().getRelativeModel());
+        assertNull(scheme.getSupplyCapacityModel().getRelativeModel());
+    }
+
+    @Test
     public void missingPlanGivesNoScheme() {
         assertNull(EvaluationSchemeInitHelper.getScheme(99L, null));
         assertRejected(null, "产能评估方案不存在。");
