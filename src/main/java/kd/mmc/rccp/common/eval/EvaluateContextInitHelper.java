@@ -40,7 +40,7 @@ public class EvaluateContextInitHelper {
     /**
      * Prefix of every calculation number this class creates.
      */
-    private static final String DATASOURCE_PROVIDER_NAME = "RCCP_";
+    private static final String CALCULATE_NUMBER_PREFIX = "RCCP_";
 
     private static final String EXCEPTION_INFO_ENTITY_NAME = "mrp_definitionexception";
 
@@ -61,7 +61,7 @@ public class EvaluateContextInitHelper {
     private static EvaluateContext getEvaluateContext(EvaluationScheme evaluationScheme) {
         EvaluateContext context = new EvaluateContext();
         // 本次分析运算号
-        context.setCalculateNumber(DATASOURCE_PROVIDER_NAME + ID.genStringId());
+        context.setCalculateNumber(CALCULATE_NUMBER_PREFIX + ID.genStringId());
         context.setScheme(evaluationScheme);
         // 获取日历信息
         EvaluationParam evaluationParam = evaluationScheme.getEvaluationParams();
@@ -131,7 +131,7 @@ public class EvaluateContextInitHelper {
                 workCalendar.setEndDate(calendarJson.getString("enddate"));
                 // The work date entry is converted to a raw Map; validation later requires it to
                 // be non-empty.
-                workCalendar.setWorkdateentry((Map) calendarJson.getObject("workdateentry", Map.class));
+                workCalendar.setWorkdateentry(calendarJson.getObject("workdateentry", Map.class));
             }
         }
         return workCalendar;
