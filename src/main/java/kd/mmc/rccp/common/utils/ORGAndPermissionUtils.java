@@ -58,8 +58,7 @@ public class ORGAndPermissionUtils {
 		if(value == null) {
 			return "";
 		}
-		String permIDStr = value.getString("id");
-		return permIDStr;
+		return value.getString("id");
 	}
 
 	/**
@@ -86,9 +85,9 @@ public class ORGAndPermissionUtils {
 			hasPermOrgs = OrgUnitServiceHelper.filterOrgDuty(hasPermOrgs, orgViewType);
 		}
 		// 按组织职能类型对权限结果进行过滤
-		List<Long> permProduceOrgIds = OrgUnitServiceHelper.filterOrgDuty(hasPermOrgs, orgViewType);
-		// Both branches reach this point already filtered by orgViewType.
-		return permProduceOrgIds;
+		// The all-org branch was filtered by orgViewType already; filtering it again gives the
+		// same list.
+		return OrgUnitServiceHelper.filterOrgDuty(hasPermOrgs, orgViewType);
 	}
 
 }
