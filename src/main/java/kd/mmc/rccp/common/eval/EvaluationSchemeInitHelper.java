@@ -137,11 +137,11 @@ public class EvaluationSchemeInitHelper {
             // An entry is kept only when both source and destination field are filled; a mapping
             // whose rows all fail this test gets no entry list assigned here.
             if(StringUtils.isNotEmpty(srcField) && StringUtils.isNotEmpty(destField)){
-                EntityFieldMappingEntry srcFieldEntry = new EntityFieldMappingEntry();
-                srcFieldEntry.setSourceKey(srcField);
-                srcFieldEntry.setDestKey(destField);
-                srcFieldEntry.setSortKey(sortField);
-                fieldMappingEntries.computeIfAbsent(fieldMappingId, k -> new ArrayList<>()).add(srcFieldEntry);
+                EntityFieldMappingEntry mappingEntry = new EntityFieldMappingEntry();
+                mappingEntry.setSourceKey(srcField);
+                mappingEntry.setDestKey(destField);
+                mappingEntry.setSortKey(sortField);
+                fieldMappingEntries.computeIfAbsent(fieldMappingId, k -> new ArrayList<>()).add(mappingEntry);
             }
         }
 

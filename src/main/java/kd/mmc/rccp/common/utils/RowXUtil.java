@@ -27,11 +27,11 @@ public class RowXUtil {
         // receives the values at indexes 3 and 4. Extra rowX values are cut off, and missing ones
         // are padded with null.
         int originSize = rowMeta.getFieldCount();
-        Object[] newRowX = Arrays.copyOf(rowX.values(), originSize + values.length);
+        Object[] newValues = Arrays.copyOf(rowX.values(), originSize + values.length);
         for (int i = 0; i < values.length; i++) {
-            newRowX[originSize + i] = values[i];
+            newValues[originSize + i] = values[i];
         }
-        return new RowX(newRowX);
+        return new RowX(newValues);
     }
 
 	/**
